@@ -1,0 +1,8 @@
+package com.valdenex.spinnlink;
+
+/**
+ * Declares no fields or methods.
+ */
+public class RewardList {
+
+}
