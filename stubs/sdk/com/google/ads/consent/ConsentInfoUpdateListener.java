@@ -1,0 +1,8 @@
+// Stand-in for the consent SDK, which is not served here: only what the app calls.
+package com.google.ads.consent;
+
+public interface ConsentInfoUpdateListener {
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
+
+    void onFailedToUpdateConsentInfo(String reason);
+}
