@@ -66,6 +66,7 @@ public class AdView extends FrameLayout {
     }
 
     private void applySize() {
-        setMinimumHeight(Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density));
+        getChildAt(0).setMinimumHeight(
+                Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density));
     }
 }
