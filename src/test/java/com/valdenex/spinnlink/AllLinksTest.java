@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,7 +45,7 @@ public class AllLinksTest extends AppTestBase {
             }
 
             list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.linkitem).performClick();
-            android.content.Intent claim = shadowOf(links).getNextStartedActivity();
+            Intent claim = shadowOf(links).getNextStartedActivity();
             assertOpens(ClaimActivity.class, claim);
             assertEquals(backend.url("page.html?link=5"), claim.getStringExtra("linkurl"));
         }
