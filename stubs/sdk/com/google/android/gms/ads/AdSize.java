@@ -5,11 +5,10 @@ public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize LARGE_BANNER = new AdSize(320, 100);
 
-    private final int width;
     private final int height;
 
+    /** Only the height is used here, for the placeholder. */
     public AdSize(int width, int height) {
-        this.width = width;
         this.height = height;
     }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 public class AdView extends FrameLayout {
     private AdSize adSize = AdSize.BANNER;
-    private String adUnitId;
     private AdListener adListener;
 
     public AdView(Context context) {
@@ -36,8 +35,8 @@ public class AdView extends FrameLayout {
         applySize();
     }
 
+    /** Every unit shows the same placeholder here. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
