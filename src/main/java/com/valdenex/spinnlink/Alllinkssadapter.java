@@ -27,8 +27,8 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private static final int BANNER_AD_VIEW_TYPE = 1;
     private String varLinkurl;
     /**
-     * Date of the most recently bound link row. A row shows its date only when it differs from
-     * this value.
+     * Date of the link before the row being bound, in list order. A row shows its date only when
+     * it differs from this value.
      */
     private String varLinkDate = "";
 
@@ -141,10 +141,15 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 String linkurl = menuItem.getUrl();
                 String date = menuItem.getDate();
 
-                // show the date when it is different from the previous
+                // show the date when it is different from the previous link's, whatever order
+                // the rows are bound in
+                varLinkDate = "";
+                for (int i = position - 1; i >= 0 && varLinkDate.isEmpty(); i--) {
+                    if (mLinkItems.get(i) instanceof AllLinkItems) {
+                        varLinkDate = ((AllLinkItems) mLinkItems.get(i)).getDate();
+                    }
+                }
                 if (!varLinkDate.equals(date)) {
-                    // The stored date changes only when a new date is shown, so repeated dates
-                    // hide their header.
                     varLinkDate = date;
 
                     menuItemHolder.menuItemdate.setText(varLinkDate);

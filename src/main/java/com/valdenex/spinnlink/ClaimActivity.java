@@ -122,6 +122,7 @@ public class ClaimActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 interstitialAd = null;
+                                LoadUrl();
                                 Log.d("TAG", "The ad failed to show.");
                             }
                             @Override
@@ -170,7 +171,8 @@ public class ClaimActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens weburl, as set by the last button tapped, in whichever app handles ACTION_VIEW.
+     * Opens weburl, as set by the last button tapped, in whichever app handles ACTION_VIEW, or in
+     * UrlActivity when none does.
      */
     private void LoadUrl() {
 
@@ -178,7 +180,9 @@ public class ClaimActivity extends AppCompatActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(weburl));
             startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(weburl));
+            // No app handles the link, so it opens in the app's own web page.
+            Intent intent = new Intent(ClaimActivity.this, UrlActivity.class);
+            intent.putExtra("weburl", weburl);
             startActivity(intent);
         }
 

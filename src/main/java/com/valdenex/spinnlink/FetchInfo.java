@@ -44,6 +44,8 @@ public class FetchInfo extends AsyncTask<Void, Void, Void> {
                 data = data + line;
 
             }
+            reader.close();
+            conn.disconnect();
 
             // Keys are read in this order. A missing key throws, so earlier fields keep their new
             // values and later ones keep their old ones.

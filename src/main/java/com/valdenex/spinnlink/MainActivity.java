@@ -212,6 +212,7 @@ public class MainActivity extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         interstitialAd = null;
+                        LoadUrl();
                         Log.d("TAG", "The ad failed to show.");
                     }
 
@@ -257,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
         // destination opens at once.
         if(interstitialAd != null && Config.count > 3 && Config.adStatus)
         {
-            // LoadUrl is not called on this path; the dismiss callback calls it.
+            // LoadUrl is not called on this path; the dismiss or failed-to-show callback calls it.
             interstitialAd.show(MainActivity.this);
         }
         else{
@@ -309,7 +310,9 @@ public class MainActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Config.updateurl));
                     startActivity(intent);
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Config.updateurl));
+                    // No app handles the link, so it opens in the app's own web page.
+                    Intent intent = new Intent(MainActivity.this, UrlActivity.class);
+                    intent.putExtra("weburl", Config.updateurl);
                     startActivity(intent);
                 }
             }

@@ -13,7 +13,7 @@ import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
 
 public class SplashScreen extends AppCompatActivity {
-
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class SplashScreen extends AppCompatActivity {
 
         new FetchInfo().execute();
        // MainActivity opens after a fixed 7000 ms (7 s). This timer does not wait on FetchInfo.
-       new Handler().postDelayed(new Runnable(){
+       handler.postDelayed(new Runnable(){
               public void run() {
                  launchapp();
          }
@@ -48,7 +48,15 @@ public class SplashScreen extends AppCompatActivity {
     private void launchapp() {
         Intent mainactivity = new Intent(SplashScreen.this, MainActivity.class);
             startActivity(mainactivity);
+            finish();
         }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is closed or recreated drops its pending launch.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 
 }

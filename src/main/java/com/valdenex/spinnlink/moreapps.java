@@ -163,6 +163,7 @@ public class moreapps extends AppCompatActivity  {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         interstitialAd = null;
+                        LoadUrl();
                         Log.d("TAG", "The ad failed to show.");
                     }
 
@@ -203,7 +204,7 @@ public class moreapps extends AppCompatActivity  {
         }
         if(interstitialAd != null && Config.count > 3 && Config.adStatus)
         {
-            // No LoadUrl here; the dismiss callback opens the URL.
+            // No LoadUrl here; the dismiss or failed-to-show callback opens the URL.
             interstitialAd.show(moreapps.this);
         }
         else{

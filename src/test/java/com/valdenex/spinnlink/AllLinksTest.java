@@ -43,6 +43,17 @@ public class AllLinksTest extends AppTestBase {
                             row.findViewById(R.id.linkdate).getVisibility());
                 }
             }
+            // Scrolling back up binds the rows in reverse order; each keeps its own header.
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int position = 9; position >= 1; position--) {
+                if (position % 5 != 0) {
+                    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+                    adapter.bindViewHolder(holder, position);
+                    boolean firstOfItsDate = position == 1 || position == 4 || position == 8;
+                    assertEquals("row " + position, firstOfItsDate ? View.VISIBLE : View.GONE,
+                            holder.itemView.findViewById(R.id.linkdate).getVisibility());
+                }
+            }
 
             list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.linkitem).performClick();
             Intent claim = shadowOf(links).getNextStartedActivity();

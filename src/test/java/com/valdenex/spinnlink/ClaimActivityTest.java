@@ -28,6 +28,13 @@ public class ClaimActivityTest extends AppTestBase {
         assertViews(Config.rateurl, click(claim, R.id.sharebtn));
     }
 
+    @Test
+    public void linkThatNoAppHandlesOpensInTheApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ClaimActivity claim = claim("http://127.0.0.1/link1");
+        assertOpensWeb("http://127.0.0.1/link1", click(claim, R.id.rewardbtn));
+    }
+
     /** Each tap raises the count by two, so one tap from 2 passes 3. */
     @Test
     public void oneTapFromTwoShowsTheInterstitialAndItsDismissalOpensTheLink() {

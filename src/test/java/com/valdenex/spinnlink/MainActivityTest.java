@@ -14,6 +14,8 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +72,16 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void updateUrlThatNoAppHandlesOpensInTheApp() {
+        Config.appversion = 13;
+        Config.updateurl = "http://127.0.0.1/update";
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity home = home();
+        ShadowDialog.getLatestDialog().findViewById(R.id.updatebtn).performClick();
+        assertOpensWeb(Config.updateurl, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void optionalUpdatePopupCanBeCancelled() {
         Config.appversion = 13;
         home();
@@ -109,5 +121,15 @@ public class MainActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, Config.count);
         assertOpensWeb(Config.termsurl, shadowOf(home).getNextStartedActivity());
+    }
+
+    /** The ads SDK cannot show over a paused screen, so the click goes straight on. */
+    @Test
+    public void interstitialThatFailsToShowStillOpensTheDestination() {
+        Config.adStatus = true;
+        Config.count = 3;
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home.pause();
+        assertOpensWeb(Config.termsurl, click(home.get(), R.id.termsbtn));
     }
 }

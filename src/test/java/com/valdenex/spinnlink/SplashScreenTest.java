@@ -42,6 +42,8 @@ public class SplashScreenTest extends AppTestBase {
             assertNull(shadowOf(splash).getNextStartedActivity());
             ShadowLooper.idleMainLooper(resumed + 7000 - SystemClock.uptimeMillis(), MILLISECONDS);
             assertOpens(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+            // Back from the home screen leaves the app rather than returning here.
+            assertTrue(splash.isFinishing());
         }
     }
 

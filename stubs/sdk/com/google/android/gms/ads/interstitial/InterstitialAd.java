@@ -1,5 +1,6 @@
 // Stand-in for the ads SDK, which is not served here in a usable form: only what the app calls.
-// Every load delivers a placeholder interstitial; showing it reports it shown, then dismissed.
+// Every load delivers a placeholder interstitial; showing it over a resumed screen reports it
+// shown, then dismissed, and over any other screen reports that it failed to show.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,6 +8,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -31,6 +36,12 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         if (callback == null) {
+            return;
+        }
+        Lifecycle.State state = ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+        if (!state.isAtLeast(Lifecycle.State.RESUMED)) {
+            callback.onAdFailedToShowFullScreenContent(
+                    new AdError(1, "The app is not in the foreground.", "com.google.android.gms.ads"));
             return;
         }
         final FullScreenContentCallback shown = callback;
