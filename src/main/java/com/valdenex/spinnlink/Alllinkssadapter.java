@@ -144,9 +144,10 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // show the date when it is different from the previous link's, whatever order
                 // the rows are bound in
                 varLinkDate = "";
-                for (int i = position - 1; i >= 0 && varLinkDate.isEmpty(); i--) {
+                for (int i = position - 1; i >= 0; i--) {
                     if (mLinkItems.get(i) instanceof AllLinkItems) {
                         varLinkDate = ((AllLinkItems) mLinkItems.get(i)).getDate();
+                        break;
                     }
                 }
                 if (!varLinkDate.equals(date)) {
