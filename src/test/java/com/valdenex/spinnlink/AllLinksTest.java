@@ -38,9 +38,7 @@ public class AllLinksTest extends AppTestBase {
                 if (position % 5 == 0) {
                     assertTrue(((ViewGroup) row).getChildAt(0) instanceof AdView);
                 } else {
-                    boolean firstOfItsDate = position == 1 || position == 4 || position == 8;
-                    assertEquals("row " + position, firstOfItsDate ? View.VISIBLE : View.GONE,
-                            row.findViewById(R.id.linkdate).getVisibility());
+                    assertDateHeader(position, row);
                 }
             }
             // Scrolling back up binds the rows in reverse order; each keeps its own header.
@@ -49,9 +47,7 @@ public class AllLinksTest extends AppTestBase {
                 if (position % 5 != 0) {
                     RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
                     adapter.bindViewHolder(holder, position);
-                    boolean firstOfItsDate = position == 1 || position == 4 || position == 8;
-                    assertEquals("row " + position, firstOfItsDate ? View.VISIBLE : View.GONE,
-                            holder.itemView.findViewById(R.id.linkdate).getVisibility());
+                    assertDateHeader(position, holder.itemView);
                 }
             }
 
@@ -60,6 +56,13 @@ public class AllLinksTest extends AppTestBase {
             assertOpens(ClaimActivity.class, claim);
             assertEquals(backend.url("page.html?link=5"), claim.getStringExtra("linkurl"));
         }
+    }
+
+    /** Rows 1, 4 and 8 are the first of their dates and show it; the other link rows hide it. */
+    private static void assertDateHeader(int position, View row) {
+        boolean firstOfItsDate = position == 1 || position == 4 || position == 8;
+        assertEquals("row " + position, firstOfItsDate ? View.VISIBLE : View.GONE,
+                row.findViewById(R.id.linkdate).getVisibility());
     }
 
     @Test
