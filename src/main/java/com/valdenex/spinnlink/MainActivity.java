@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // Check For Update
-        if (12 < Config.appversion){
+        if (BuildConfig.VERSION_CODE < Config.appversion){
             updatepopup();
         }
 
