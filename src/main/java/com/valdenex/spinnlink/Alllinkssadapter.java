@@ -86,12 +86,12 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             default:
                 View bannerLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(
                         R.layout.banner_ad_container, viewGroup, false);
-                return (RecyclerView.ViewHolder) new Alllinkssadapter.AdViewHolder(bannerLayoutView);
+                return new AdViewHolder(bannerLayoutView);
 
             case MENU_ITEM_VIEW_TYPE:
                 View menuItemLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(
                         R.layout.link_item, viewGroup, false);
-                return (RecyclerView.ViewHolder) new Alllinkssadapter.LinksViewHolder(menuItemLayoutView);
+                return new LinksViewHolder(menuItemLayoutView);
         }
     }
 
@@ -103,7 +103,7 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (getItemViewType(position)) {
             case BANNER_AD_VIEW_TYPE:
 
-                Alllinkssadapter.AdViewHolder adHolder = (Alllinkssadapter.AdViewHolder) viewHolder;
+                AdViewHolder adHolder = (AdViewHolder) viewHolder;
                 // This cast relies on getItemViewType agreeing with where AllLinks put the
                 // AdViews.
                 AdView adView = (AdView) mLinkItems.get(position);
@@ -126,7 +126,7 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case MENU_ITEM_VIEW_TYPE:
                 // fall through
             default:
-                Alllinkssadapter.LinksViewHolder menuItemHolder = (Alllinkssadapter.LinksViewHolder) viewHolder;
+                LinksViewHolder menuItemHolder = (LinksViewHolder) viewHolder;
                 // Positions that are not multiples of ITEMS_PER_AD must hold AllLinkItems, or this
                 // cast throws.
                 AllLinkItems menuItem = (AllLinkItems) mLinkItems.get(position);
