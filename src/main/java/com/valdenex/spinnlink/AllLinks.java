@@ -72,18 +72,18 @@ public class AllLinks extends AppCompatActivity {
                 @Override
                 public void onResponse(String response) {
                     try {
-                        JSONObject menuObject = new JSONObject(response);
-                        JSONArray menuArray = menuObject.getJSONArray("result");
+                        JSONObject responseObject = new JSONObject(response);
+                        JSONArray resultArray = responseObject.getJSONArray("result");
 
                         // Every entry needs id, name, link and date. A missing key throws, so no
                         // ads are inserted and no adapter is set, even for entries already added.
-                        for (int i = 0; i < menuArray.length(); i++) {
+                        for (int i = 0; i < resultArray.length(); i++) {
 
-                            JSONObject menu = menuArray.getJSONObject(i);
-                            Integer id = menu.getInt("id");
-                            String name = menu.getString("name");
-                            String url = menu.getString("link");
-                            String date = menu.getString("date");
+                            JSONObject linkObject = resultArray.getJSONObject(i);
+                            Integer id = linkObject.getInt("id");
+                            String name = linkObject.getString("name");
+                            String url = linkObject.getString("link");
+                            String date = linkObject.getString("date");
 
                             AllLinkItems allLinkItems = new AllLinkItems(id, name,url, date);
                             mLinkItems.add(allLinkItems);

@@ -21,7 +21,7 @@ import java.util.List;
  * Picks the view type from the position alone, not from the class of the stored object.
  */
 public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
-    private static final int MENU_ITEM_VIEW_TYPE = 0;
+    private static final int LINK_ITEM_VIEW_TYPE = 0;
 
     /** The banner ad view type. */
     private static final int BANNER_AD_VIEW_TYPE = 1;
@@ -53,14 +53,14 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /** The {@link LinksViewHolder} class. */
     public class LinksViewHolder extends RecyclerView.ViewHolder {
-        private final TextView menuItemName;
-        private final TextView menuItemdate;
+        private final TextView linkName;
+        private final TextView linkdate;
         private final RelativeLayout linkitem;
 
         LinksViewHolder(View view) {
             super(view);
-            menuItemName = view.findViewById(R.id.link_name);
-            menuItemdate = view.findViewById(R.id.linkdate);
+            linkName = view.findViewById(R.id.link_name);
+            linkdate = view.findViewById(R.id.linkdate);
             linkitem = view.findViewById(R.id.linkitem);
         }
     }
@@ -71,10 +71,10 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Positions 0, 5, 10 and so on are ads. This matches addBannerAds only while both use the
         // same ITEMS_PER_AD.
-        return position % AllLinks.ITEMS_PER_AD == 0 ? BANNER_AD_VIEW_TYPE : MENU_ITEM_VIEW_TYPE;
+        return position % AllLinks.ITEMS_PER_AD == 0 ? BANNER_AD_VIEW_TYPE : LINK_ITEM_VIEW_TYPE;
     }
 
-    /** Creates a new view for a menu item view or a banner ad view
+    /** Creates a new view for a link item view or a banner ad view
      * based on the viewType. This method is invoked by the layout manager. */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -88,14 +88,14 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         R.layout.banner_ad_container, viewGroup, false);
                 return new AdViewHolder(bannerLayoutView);
 
-            case MENU_ITEM_VIEW_TYPE:
-                View menuItemLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(
+            case LINK_ITEM_VIEW_TYPE:
+                View linkItemLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(
                         R.layout.link_item, viewGroup, false);
-                return new LinksViewHolder(menuItemLayoutView);
+                return new LinksViewHolder(linkItemLayoutView);
         }
     }
 
-    /** Replaces the content in the views that make up the menu item view and the
+    /** Replaces the content in the views that make up the link item view and the
      *  banner ad view. This method is invoked by the layout manager. */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
@@ -123,13 +123,13 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Add the banner ad to the ad view.
                 adCardView.addView(adView);
                 break;
-            case MENU_ITEM_VIEW_TYPE:
+            case LINK_ITEM_VIEW_TYPE:
                 // fall through
             default:
-                LinksViewHolder menuItemHolder = (LinksViewHolder) viewHolder;
+                LinksViewHolder linkHolder = (LinksViewHolder) viewHolder;
                 // Positions that are not multiples of ITEMS_PER_AD must hold AllLinkItems, or this
                 // cast throws.
-                AllLinkItems menuItem = (AllLinkItems) mLinkItems.get(position);
+                AllLinkItems linkItem = (AllLinkItems) mLinkItems.get(position);
 
                 MobileAds.initialize(mContext, new OnInitializationCompleteListener() {
                     @Override
@@ -137,9 +137,9 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 });
 
 
-                String name = menuItem.getName();
-                String linkurl = menuItem.getUrl();
-                String date = menuItem.getDate();
+                String name = linkItem.getName();
+                String linkurl = linkItem.getUrl();
+                String date = linkItem.getDate();
 
                 // show the date when it is different from the previous link's, whatever order
                 // the rows are bound in
@@ -153,16 +153,16 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (!varLinkDate.equals(date)) {
                     varLinkDate = date;
 
-                    menuItemHolder.menuItemdate.setText(varLinkDate);
-                    menuItemHolder.menuItemdate.setVisibility(View.VISIBLE);
+                    linkHolder.linkdate.setText(varLinkDate);
+                    linkHolder.linkdate.setVisibility(View.VISIBLE);
                 } else
-                    menuItemHolder.menuItemdate.setVisibility(View.GONE);
+                    linkHolder.linkdate.setVisibility(View.GONE);
 
-                menuItemHolder.menuItemName.setText(name);
+                linkHolder.linkName.setText(name);
 
                 // Each bind installs a fresh listener that captures this row's url, so a recycled
                 // holder opens the current item.
-                menuItemHolder.linkitem.setOnClickListener(new View.OnClickListener() {
+                linkHolder.linkitem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Shared counter that ClaimActivity.showAds compares against 3 before
