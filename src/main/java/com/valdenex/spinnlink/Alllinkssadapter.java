@@ -169,7 +169,7 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // showing an interstitial.
                         Config.count = Config.count + 1;
                         varLinkurl = linkurl;
-                        startgame();
+                        openClaim();
                     }
                 });
                 break;
@@ -179,7 +179,7 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Passes the url as the "linkurl" extra, which ClaimActivity.onCreate reads.
      */
-    private void startgame() {
+    private void openClaim() {
         Intent claimintent = new Intent(mContext, ClaimActivity.class);
         claimintent.putExtra("linkurl",varLinkurl);
         mContext.startActivity(claimintent);
