@@ -186,10 +186,10 @@ public class MainActivity extends AppCompatActivity {
 
         InterstitialAd.load(this,Config.interstitial_id, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd interstitialAds) {
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-               interstitialAd = interstitialAds;
+               interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                     @Override
