@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import stubbackend.StubBackend;
 
-/** Job 7: the link list from Config.apiurl, with banner ads and date headers; a row opens the claim. */
+/** The link list from Config.apiurl, with banner ads and date headers; a row opens the claim. */
 public class AllLinksTest extends AppTestBase {
     @Test
     public void listShowsLinksBetweenAdsWithDateHeadersAndOpensClaim() throws Exception {

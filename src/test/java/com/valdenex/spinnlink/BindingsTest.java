@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: each binding inflates its layout and finds every view it names, of its type. */
+/** Each binding inflates its layout and finds every view it names, of its type. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     @Test

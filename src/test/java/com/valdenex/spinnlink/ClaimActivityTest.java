@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8, and ClaimActivity's part of job 6. */
+/** The claim screen's buttons and its interstitial gating. */
 public class ClaimActivityTest extends AppTestBase {
     private static ClaimActivity claim(String linkurl) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClaimActivity.class)

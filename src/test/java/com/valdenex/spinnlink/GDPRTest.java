@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 11: the consent form shows while the status is unknown; its non-personalised choice sets npa. */
+/** The consent form shows while the status is unknown; its non-personalised choice sets npa. */
 public class GDPRTest extends AppTestBase {
     @Test
     public void unknownStatusShowsTheFormAndItsNonPersonalisedChoiceSetsNpa() {

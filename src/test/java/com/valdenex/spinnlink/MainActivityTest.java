@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 6: the home screen's buttons, update popup, exit and interstitial gating. */
+/** The home screen's buttons, update popup, exit and interstitial gating. */
 public class MainActivityTest extends AppTestBase {
     @Before
     public void fillConfig() {

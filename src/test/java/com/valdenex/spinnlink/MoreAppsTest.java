@@ -7,7 +7,7 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 9: banners 2 to 6 show by their status, and each opens its URL in UrlActivity. */
+/** Banners 2 to 6 show by their status, and each opens its URL in UrlActivity. */
 public class MoreAppsTest extends AppTestBase {
     @Test
     public void bannersShowByStatusAndOpenTheirUrls() throws Exception {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubbackend.StubBackend;
 
-/** Jobs 1 and 2: the launcher screen fetches the settings and opens the home screen after 7 s. */
+/** The launcher screen fetches the settings and opens the home screen after 7 s. */
 public class SplashScreenTest extends AppTestBase {
     @Test
     public void splashLoadsSettingsAndOpensHomeAfterSevenSeconds() throws Exception {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the in-app web page shows its weburl extra and keeps links in its WebView. */
+/** The in-app web page shows its weburl extra and keeps links in its WebView. */
 public class UrlActivityTest extends AppTestBase {
     @Test
     public void loadsItsWeburlExtra() {
