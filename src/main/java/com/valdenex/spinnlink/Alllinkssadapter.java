@@ -26,11 +26,6 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /** The banner ad view type. */
     private static final int BANNER_AD_VIEW_TYPE = 1;
     private String varLinkurl;
-    /**
-     * Date of the link before the row being bound, in list order. A row shows its date only when
-     * it differs from this value.
-     */
-    private String varLinkDate = "";
 
 
     /** All the banner ads and link items in the RecyclerView. There will be one banner ad for
@@ -143,7 +138,7 @@ public class Alllinkssadapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // show the date when it is different from the previous link's, whatever order
                 // the rows are bound in
-                varLinkDate = "";
+                String varLinkDate = "";
                 for (int i = position - 1; i >= 0; i--) {
                     if (mLinkItems.get(i) instanceof AllLinkItems) {
                         varLinkDate = ((AllLinkItems) mLinkItems.get(i)).getDate();
